@@ -59,7 +59,7 @@ public class SmallRyeReactiveMessagingProcessor$build1668009053 implements io.qu
             mediator.setBlocking(false);
             // The invoker class name must match the generated invoker exactly. If it cannot be
             // loaded, forName throws and the whole step fails.
-            mediator.setInvokerClass(Class.forName("org.kie.kogito.jobs.service.messaging.http.v2.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
+            mediator.setInvokerClass((Class) Class.forName("org.kie.kogito.jobs.service.messaging.http.v2.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
             // The bean id is passed through exactly as it stands.
             mediator.setBeanId("tNZ0r1ups8CkwxKCpwZ28ti_Hn0");
             // Exactly one incoming channel per mediator, added through the getter's list as with
@@ -103,7 +103,7 @@ public class SmallRyeReactiveMessagingProcessor$build1668009053 implements io.qu
             descriptor2.setInfos((java.util.List) infos2);
             mediator2.setParameterDescriptor((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusParameterDescriptor) descriptor2);
             mediator2.setBlocking(false);
-            mediator2.setInvokerClass(Class.forName("org.kie.kogito.jobs.service.messaging.kafka.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
+            mediator2.setInvokerClass((Class) Class.forName("org.kie.kogito.jobs.service.messaging.kafka.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
             mediator2.setBeanId("WWtM5c2A1QS-9yYrIHPKKsZAJCU");
             mediator2.getIncoming().add("kogito-job-service-job-request-events");
             mediator2.setShape(io.smallrye.reactive.messaging.Shape.valueOf("SUBSCRIBER"));
@@ -137,7 +137,7 @@ public class SmallRyeReactiveMessagingProcessor$build1668009053 implements io.qu
             descriptor3.setInfos((java.util.List) infos3);
             mediator3.setParameterDescriptor((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusParameterDescriptor) descriptor3);
             mediator3.setBlocking(false);
-            mediator3.setInvokerClass(Class.forName("org.kie.kogito.jobs.service.messaging.http.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
+            mediator3.setInvokerClass((Class) Class.forName("org.kie.kogito.jobs.service.messaging.http.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
             mediator3.setBeanId("0vvtUUIPdeDRoNkGta-MC5MDAHY");
             mediator3.getIncoming().add("kogito-job-service-job-request-events-http");
             mediator3.setShape(io.smallrye.reactive.messaging.Shape.valueOf("SUBSCRIBER"));
@@ -171,7 +171,7 @@ public class SmallRyeReactiveMessagingProcessor$build1668009053 implements io.qu
             descriptor4.setInfos((java.util.List) infos4);
             mediator4.setParameterDescriptor((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusParameterDescriptor) descriptor4);
             mediator4.setBlocking(false);
-            mediator4.setInvokerClass(Class.forName("org.kie.kogito.jobs.service.messaging.kafka.v2.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
+            mediator4.setInvokerClass((Class) Class.forName("org.kie.kogito.jobs.service.messaging.kafka.v2.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",true,Thread.currentThread().getContextClassLoader()));
             mediator4.setBeanId("5GufcdxZqP0BcKz1aBt4oH6FveY");
             mediator4.getIncoming().add("kogito-job-service-job-request-events-v2");
             mediator4.setShape(io.smallrye.reactive.messaging.Shape.valueOf("SUBSCRIBER"));

@@ -11,7 +11,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
@@ -45,7 +45,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         VertxHttpRecorder recorder;
         GracefulShutdownFilter gracefulShutdownFilter;
         List filters;
-        Filters$SimpleFilter filter;
+        Filters.SimpleFilter filter;
         Handler handler;
         List managementFilters;
         LiveReloadConfig liveReloadConfig;
@@ -77,19 +77,19 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         // Capacity 6 matches the six filters added below. The list keeps insertion order and is
         // not sorted here; each entry carries its own priority.
         filters = new ArrayList(6);
-        filter = new Filters$SimpleFilter();
+        filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey34");
         filter.setHandler((Handler) handler);
         filter.setPriority(199);
         filters.add(filter);
-        filter = new Filters$SimpleFilter();
+        filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey49");
         filter.setHandler((Handler) handler);
         filter.setPriority(200);
         filters.add(filter);
-        filter = new Filters$SimpleFilter();
+        filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey56");
         filter.setHandler((Handler) handler);
@@ -97,13 +97,13 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         // do not order those two.
         filter.setPriority(100);
         filters.add(filter);
-        filter = new Filters$SimpleFilter();
+        filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey58");
         filter.setHandler((Handler) handler);
         filter.setPriority(300);
         filters.add(filter);
-        filter = new Filters$SimpleFilter();
+        filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey167");
         filter.setHandler((Handler) handler);
@@ -111,7 +111,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         filters.add(filter);
         // This is the only filter marked as a failure handler. Its priority, Integer.MIN_VALUE + 1
         // = -2147483647, is the lowest used in this list.
-        filter = new Filters$SimpleFilter();
+        filter = new Filters.SimpleFilter();
         filter.setFailureHandler(true);
         handler = (Handler) startupContext.getValue("proxykey413");
         filter.setHandler((Handler) handler);

@@ -48,10 +48,18 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         filters = new ArrayList();
         // The boolean flags are positional and must follow the order of the startServer
         // parameters. The shutdown context is looked up by its class name, not by a proxy key.
+        try {
         recorder.startServer((Supplier) startupContext.getValue("proxykey66"),
                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                 LaunchMode.valueOf("NORMAL"), false, true,
                 (Supplier) startupContext.getValue("proxykey44"), (List) filters, false, true);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public Object[] $quarkus$createArray() {

@@ -66,7 +66,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         // "max-size".
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("name"));
-        final ObjectCreator name_0 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator name_0 = mc.new ObjectCreator(sb.toString());
         // A failed read is reported to the context instead of thrown, so all bad properties are
         // gathered in one pass. The field is then left unassigned at its default.
         try {
@@ -78,7 +78,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("url"));
-        final ObjectCreator url_1 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator url_1 = mc.new ObjectCreator(sb.toString());
         try {
             // The value is an Optional holding a List of strings, so one key can carry several
             // URLs.
@@ -89,7 +89,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("shared"));
-        final ObjectCreator shared_2 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator shared_2 = mc.new ObjectCreator(sb.toString());
         try {
             // Casting to Boolean unboxes into the primitive field. A null result throws
             // NullPointerException, which the catch below reports like any other failure.
@@ -100,7 +100,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("maxSize"));
-        final ObjectCreator maxSize_3 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator maxSize_3 = mc.new ObjectCreator(sb.toString());
         try {
             // If this read fails, maxSize stays 0, which getters cannot tell apart from a
             // configured 0.
@@ -111,7 +111,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("additionalProperties"));
-        final ObjectCreator additionalProperties_4 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator additionalProperties_4 = mc.new ObjectCreator(sb.toString());
         try {
             // Reads a String-to-String map from the keys under this property's prefix.
             additionalProperties = (Map) additionalProperties_4.values(String.class, null, String.class, null, null).get();
@@ -121,7 +121,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("idleTimeout"));
-        final ObjectCreator idleTimeout_5 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator idleTimeout_5 = mc.new ObjectCreator(sb.toString());
         try {
             idleTimeout = (Optional) idleTimeout_5.optionalValue(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -130,7 +130,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("keyCertificatePem"));
-        final ObjectCreator keyCertificatePem_6 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator keyCertificatePem_6 = mc.new ObjectCreator(sb.toString());
         try {
             // Nested groups read their own keys under this sub-prefix, using the same shared
             // builder.
@@ -141,7 +141,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("keyCertificateJks"));
-        final ObjectCreator keyCertificateJks_7 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator keyCertificateJks_7 = mc.new ObjectCreator(sb.toString());
         try {
             keyCertificateJks = (JksConfiguration) keyCertificateJks_7.group(JksConfiguration.class).get();
         } catch (RuntimeException e) {
@@ -150,7 +150,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("keyCertificatePfx"));
-        final ObjectCreator keyCertificatePfx_8 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator keyCertificatePfx_8 = mc.new ObjectCreator(sb.toString());
         try {
             keyCertificatePfx = (PfxConfiguration) keyCertificatePfx_8.group(PfxConfiguration.class).get();
         } catch (RuntimeException e) {
@@ -159,7 +159,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("trustCertificatePem"));
-        final ObjectCreator trustCertificatePem_9 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator trustCertificatePem_9 = mc.new ObjectCreator(sb.toString());
         try {
             trustCertificatePem = (PemTrustCertConfiguration) trustCertificatePem_9.group(PemTrustCertConfiguration.class).get();
         } catch (RuntimeException e) {
@@ -168,7 +168,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("trustCertificateJks"));
-        final ObjectCreator trustCertificateJks_10 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator trustCertificateJks_10 = mc.new ObjectCreator(sb.toString());
         try {
             trustCertificateJks = (JksConfiguration) trustCertificateJks_10.group(JksConfiguration.class).get();
         } catch (RuntimeException e) {
@@ -177,7 +177,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("trustCertificatePfx"));
-        final ObjectCreator trustCertificatePfx_11 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator trustCertificatePfx_11 = mc.new ObjectCreator(sb.toString());
         try {
             trustCertificatePfx = (PfxConfiguration) trustCertificatePfx_11.group(PfxConfiguration.class).get();
         } catch (RuntimeException e) {
@@ -186,7 +186,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("reconnectAttempts"));
-        final ObjectCreator reconnectAttempts_12 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator reconnectAttempts_12 = mc.new ObjectCreator(sb.toString());
         try {
             reconnectAttempts = (Integer) reconnectAttempts_12.value(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -195,7 +195,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("cachePreparedStatements"));
-        final ObjectCreator cachePreparedStatements_13 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator cachePreparedStatements_13 = mc.new ObjectCreator(sb.toString());
         try {
             cachePreparedStatements = (Boolean) cachePreparedStatements_13.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -204,7 +204,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("eventLoopSize"));
-        final ObjectCreator eventLoopSize_14 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator eventLoopSize_14 = mc.new ObjectCreator(sb.toString());
         try {
             eventLoopSize = (OptionalInt) eventLoopSize_14.value(OptionalInt.class, null).get();
         } catch (RuntimeException e) {
@@ -213,7 +213,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("hostnameVerificationAlgorithm"));
-        final ObjectCreator hostnameVerificationAlgorithm_15 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator hostnameVerificationAlgorithm_15 = mc.new ObjectCreator(sb.toString());
         try {
             hostnameVerificationAlgorithm = (String) hostnameVerificationAlgorithm_15.value(String.class, null).get();
         } catch (RuntimeException e) {
@@ -222,7 +222,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("maxLifetime"));
-        final ObjectCreator maxLifetime_16 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator maxLifetime_16 = mc.new ObjectCreator(sb.toString());
         try {
             maxLifetime = (Optional) maxLifetime_16.optionalValue(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -231,7 +231,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("trustAll"));
-        final ObjectCreator trustAll_17 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator trustAll_17 = mc.new ObjectCreator(sb.toString());
         try {
             trustAll = (Boolean) trustAll_17.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -240,7 +240,7 @@ public class DataSourceReactiveRuntimeConfig_1578531664Impl
         sb.setLength(len);
         if (sb.length() != 0) sb.append('.');
         sb.append(ns.apply("reconnectInterval"));
-        final ObjectCreator reconnectInterval_18 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator reconnectInterval_18 = mc.new ObjectCreator(sb.toString());
         try {
             reconnectInterval = (Duration) reconnectInterval_18.value(Duration.class, null).get();
         } catch (RuntimeException e) {

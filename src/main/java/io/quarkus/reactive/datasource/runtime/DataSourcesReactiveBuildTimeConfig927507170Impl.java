@@ -29,7 +29,7 @@ public class DataSourcesReactiveBuildTimeConfig927507170Impl
         if (sb.length() != 0) sb.append('.');
         // "reactive" is appended as given and does not pass through the naming strategy.
         sb.append("reactive");
-        final ObjectCreator defaultDataSource_0 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator defaultDataSource_0 = mc.new ObjectCreator(sb.toString());
         try {
             defaultDataSource = (DataSourceReactiveBuildTimeConfig) defaultDataSource_0.group(DataSourceReactiveBuildTimeConfig.class).get();
         } catch (RuntimeException e) {
@@ -38,7 +38,7 @@ public class DataSourcesReactiveBuildTimeConfig927507170Impl
         // The named map is read from the base prefix, without "reactive", so each map key sits
         // directly under that prefix.
         sb.setLength(len);
-        final ObjectCreator namedDataSources_1 = new ObjectCreator(mc, sb.toString());
+        final ObjectCreator namedDataSources_1 = mc.new ObjectCreator(sb.toString());
         try {
             // Each named entry is built only when it is first requested.
             namedDataSources = (Map) namedDataSources_1.map(String.class, null, null, DataSourceReactiveOuterNamedBuildTimeConfig.class).lazyGroup(DataSourceReactiveOuterNamedBuildTimeConfig.class).get();
