@@ -1,0 +1,8 @@
+package org.kie.kogito.jobs.service.model;
+
+public enum JobStatus {
+    SCHEDULED,
+    EXECUTED,
+    CANCELED,
+    ERROR
+}
