@@ -2,6 +2,7 @@ package org.kie.kogito.jobs.service.service;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -9,9 +10,11 @@ import java.time.temporal.ChronoUnit;
 import org.kie.kogito.jobs.api.Job;
 import org.kie.kogito.jobs.service.exception.InvalidScheduleTimeException;
 import org.kie.kogito.jobs.service.exception.JobValidationException;
+import org.kie.kogito.jobs.service.executor.HttpJobExecutor;
 import org.kie.kogito.jobs.service.model.JobStatus;
 import org.kie.kogito.jobs.service.model.ScheduledJob;
 import org.kie.kogito.jobs.service.repository.JobRepository;
+import org.kie.kogito.jobs.service.scheduler.JobScheduler;
 
 import io.smallrye.mutiny.Uni;
 import jakarta.enterprise.context.ApplicationScoped;
@@ -26,6 +29,12 @@ public class JobService {
 
     @Inject
     JobRepository repository;
+
+    @Inject
+    JobScheduler scheduler;
+
+    @Inject
+    HttpJobExecutor executor;
 
     public Uni<ScheduledJob> create(ScheduledJob job) {
         validate(job);
@@ -85,6 +94,38 @@ public class JobService {
         });
     }
 
+    /**
+     * Fires a job that was armed as {@code armed}, unless it was cancelled or changed since: calls its endpoint, then
+     * counts the execution and arms the next firing, or ends it EXECUTED, or ERROR when the call failed.
+     */
+    public Uni<Void> fire(ScheduledJob armed) {
+        return repository.get(armed.getId()).flatMap(job -> {
+            if (job == null || job.getStatus() != JobStatus.SCHEDULED || !job.getLastUpdate().isEqual(armed.getLastUpdate())) {
+                return Uni.createFrom().voidItem();
+            }
+            int limit = Math.max(0, (job.getRepeatLimit() == null ? 0 : job.getRepeatLimit()) - job.getExecutionCounter());
+            return executor.execute(job, limit).flatMap(success -> {
+                ZonedDateTime read = job.getLastUpdate();
+                if (!success) {
+                    job.setStatus(JobStatus.ERROR);
+                } else {
+                    job.setExecutionCounter(job.getExecutionCounter() + 1);
+                    if (limit > 0) {
+                        job.setExpirationTime(job.getExpirationTime().plus(Duration.ofMillis(job.getRepeatInterval())));
+                    } else {
+                        job.setStatus(JobStatus.EXECUTED);
+                    }
+                }
+                job.setLastUpdate(now());
+                return repository.update(job, read).invoke(written -> {
+                    if (written && job.getStatus() == JobStatus.SCHEDULED) {
+                        scheduled(job);
+                    }
+                }).replaceWithVoid();
+            });
+        });
+    }
+
     private Uni<ScheduledJob> getScheduled(String id) {
         return get(id).invoke(job -> {
             if (job.getStatus() != JobStatus.SCHEDULED) {
@@ -107,12 +148,14 @@ public class JobService {
      * A job was stored or changed as SCHEDULED.
      */
     private void scheduled(ScheduledJob job) {
+        scheduler.schedule(job);
     }
 
     /**
      * A SCHEDULED job was cancelled.
      */
     private void canceled(ScheduledJob job) {
+        scheduler.cancel(job.getId());
     }
 
     private static void validate(Job job) {
