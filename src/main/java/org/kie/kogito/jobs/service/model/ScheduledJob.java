@@ -17,6 +17,19 @@ public class ScheduledJob extends Job {
     private ZonedDateTime lastUpdate;
     private JsonNode payload;
 
+    /**
+     * A new job to store from a v1 request.
+     */
+    public static ScheduledJob from(Job job) {
+        ScheduledJob scheduled = new ScheduledJob();
+        scheduled.setId(job.getId());
+        scheduled.setExpirationTime(job.getExpirationTime());
+        scheduled.setCallbackEndpoint(job.getCallbackEndpoint());
+        scheduled.setRepeatInterval(job.getRepeatInterval());
+        scheduled.setRepeatLimit(job.getRepeatLimit());
+        return scheduled;
+    }
+
     public JobStatus getStatus() {
         return status;
     }

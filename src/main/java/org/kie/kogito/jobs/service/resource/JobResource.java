@@ -29,13 +29,7 @@ public class JobResource {
     @Produces(MediaType.APPLICATION_JSON)
     @Operation(summary = "Schedules a job")
     public Uni<ScheduledJob> create(Job job) {
-        ScheduledJob scheduled = new ScheduledJob();
-        scheduled.setId(job.getId());
-        scheduled.setExpirationTime(job.getExpirationTime());
-        scheduled.setCallbackEndpoint(job.getCallbackEndpoint());
-        scheduled.setRepeatInterval(job.getRepeatInterval());
-        scheduled.setRepeatLimit(job.getRepeatLimit());
-        return jobService.create(scheduled);
+        return jobService.create(ScheduledJob.from(job));
     }
 
     @GET
