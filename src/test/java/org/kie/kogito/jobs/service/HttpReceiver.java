@@ -11,7 +11,7 @@ import io.vertx.core.Vertx;
 import io.vertx.core.http.HttpServer;
 
 /**
- * An HTTP server for the tests on a free local port: it keeps every request it receives and answers 404 to paths
+ * An HTTP server for the tests on a local port (a free one by default): it keeps every request it receives and answers 404 to paths
  * under /missing, 200 to the others.
  */
 public class HttpReceiver implements AutoCloseable {
@@ -24,13 +24,17 @@ public class HttpReceiver implements AutoCloseable {
     private final HttpServer server;
 
     public HttpReceiver() throws Exception {
+        this(0);
+    }
+
+    public HttpReceiver(int port) throws Exception {
         server = vertx.createHttpServer()
                 .requestHandler(request -> request.body().onSuccess(body -> {
                     requests.add(new Request(request.method().name(), request.path(), request.params(), request.headers(),
                             body.toString()));
                     request.response().setStatusCode(request.path().startsWith("/missing") ? 404 : 200).end();
                 }))
-                .listen(0, "localhost").toCompletionStage().toCompletableFuture().get(10, TimeUnit.SECONDS);
+                .listen(port, "localhost").toCompletionStage().toCompletableFuture().get(10, TimeUnit.SECONDS);
     }
 
     public String url(String path) {

@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 
 import org.kie.kogito.jobs.api.Job;
+import org.kie.kogito.jobs.service.events.JobStatusEventPublisher;
 import org.kie.kogito.jobs.service.exception.InvalidScheduleTimeException;
 import org.kie.kogito.jobs.service.exception.JobValidationException;
 import org.kie.kogito.jobs.service.executor.HttpJobExecutor;
@@ -36,6 +37,9 @@ public class JobService {
     @Inject
     HttpJobExecutor executor;
 
+    @Inject
+    JobStatusEventPublisher eventPublisher;
+
     public Uni<ScheduledJob> create(ScheduledJob job) {
         validate(job);
         job.setStatus(JobStatus.SCHEDULED);
@@ -47,6 +51,7 @@ public class JobService {
                         throw new JobValidationException("Job " + job.getId() + " already exists");
                     }
                     scheduled(job);
+                    eventPublisher.publish(job);
                     return job;
                 });
     }
@@ -120,6 +125,8 @@ public class JobService {
                 return repository.update(job, read).invoke(written -> {
                     if (written && job.getStatus() == JobStatus.SCHEDULED) {
                         scheduled(job);
+                    } else if (written) {
+                        eventPublisher.publish(job);
                     }
                 }).replaceWithVoid();
             });
@@ -156,6 +163,7 @@ public class JobService {
      */
     private void canceled(ScheduledJob job) {
         scheduler.cancel(job.getId());
+        eventPublisher.publish(job);
     }
 
     private static void validate(Job job) {
