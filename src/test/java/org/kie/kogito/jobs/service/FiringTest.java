@@ -53,7 +53,7 @@ class FiringTest {
     @Test
     void firesOnceAtTheCallbackResourceAndEndsExecuted() {
         int before = Integer.parseInt(callbacks().split(" ")[0]);
-        String id = create("http://localhost:" + RestAssured.port + "/callback", 1000, "");
+        String id = create("http://localhost:" + RestAssured.port + "/callback", 2000, "");
         await(() -> "EXECUTED".equals(status(id)), 10_000);
         assertEquals((before + 1) + " 0", callbacks());
         given().get("/jobs/" + id).then().body("executionCounter", equalTo(1));
@@ -62,7 +62,7 @@ class FiringTest {
     @Test
     void repeatsWithTheFiringsLeftAsLimit() {
         String path = "/repeat/" + UUID.randomUUID();
-        String id = create(receiver.url(path + "?source=test"), 500, ",\"repeatInterval\":300,\"repeatLimit\":2");
+        String id = create(receiver.url(path + "?source=test"), 1500, ",\"repeatInterval\":300,\"repeatLimit\":2");
         await(() -> "EXECUTED".equals(status(id)), 10_000);
         assertEquals("2,1,0", receiver.received(path).stream().map(r -> r.params().get("limit"))
                 .collect(Collectors.joining(",")));
@@ -74,7 +74,7 @@ class FiringTest {
     @Test
     void endsInErrorWhenTheEndpointAnswers404() {
         String path = "/missing/" + UUID.randomUUID();
-        String id = create(receiver.url(path), 500, ",\"repeatInterval\":300,\"repeatLimit\":2");
+        String id = create(receiver.url(path), 1500, ",\"repeatInterval\":300,\"repeatLimit\":2");
         await(() -> "ERROR".equals(status(id)), 10_000);
         assertEquals(1, receiver.received(path).size());
     }
@@ -82,9 +82,9 @@ class FiringTest {
     @Test
     void cancelledJobDoesNotFire() throws InterruptedException {
         String path = "/cancelled/" + UUID.randomUUID();
-        String id = create(receiver.url(path), 1000, "");
+        String id = create(receiver.url(path), 2000, "");
         given().delete("/jobs/" + id).then().statusCode(200);
-        Thread.sleep(2000);
+        Thread.sleep(3000);
         assertEquals(0, receiver.received(path).size());
         assertEquals("CANCELED", status(id));
     }
@@ -94,7 +94,7 @@ class FiringTest {
         String path = "/patched/" + UUID.randomUUID();
         String id = create(receiver.url(path), 3_600_000, "");
         given().contentType(ContentType.JSON)
-                .body("{\"expirationTime\":\"" + ZonedDateTime.now().plusSeconds(1) + "\"}")
+                .body("{\"expirationTime\":\"" + ZonedDateTime.now().plusSeconds(2) + "\"}")
                 .patch("/jobs/" + id).then().statusCode(200);
         await(() -> "EXECUTED".equals(status(id)), 10_000);
         assertEquals(1, receiver.received(path).size());

@@ -12,16 +12,15 @@ import org.kie.kogito.jobs.service.model.ScheduledJob;
 import org.kie.kogito.jobs.service.repository.JobRepository;
 import org.kie.kogito.jobs.service.service.JobService;
 
-import io.quarkus.runtime.StartupEvent;
 import io.smallrye.mutiny.Uni;
 import io.vertx.core.Vertx;
 import jakarta.enterprise.context.ApplicationScoped;
-import jakarta.enterprise.event.Observes;
 import jakarta.inject.Inject;
 
 /**
- * Arms one Vert.x timer per SCHEDULED job at its expiration time (a time already past fires at once). A job stays
- * armed until its firing has finished, so that it is never armed twice.
+ * Arms one Vert.x timer per SCHEDULED job at its expiration time (a time already past fires at once), while active,
+ * that is while this instance is the master. A job stays armed until its firing has finished, so that it is never
+ * armed twice.
  */
 @ApplicationScoped
 public class JobScheduler {
@@ -38,10 +37,21 @@ public class JobScheduler {
     JobRepository repository;
 
     private final Map<String, Long> timers = new ConcurrentHashMap<>();
+    private volatile boolean active;
 
-    void onStart(@Observes StartupEvent event) {
-        scheduleAll().subscribe().with(count -> LOGGER.infof("Armed %d stored jobs", count),
-                error -> LOGGER.error("Arming the stored jobs failed", error));
+    /**
+     * Lets this instance arm timers, as the master does.
+     */
+    public void activate() {
+        active = true;
+    }
+
+    /**
+     * Stops arming timers and disarms all.
+     */
+    public synchronized void deactivate() {
+        active = false;
+        timers.keySet().forEach(this::cancel);
     }
 
     /**
@@ -64,6 +74,9 @@ public class JobScheduler {
 
     public synchronized void schedule(ScheduledJob job) {
         cancel(job.getId());
+        if (!active) {
+            return;
+        }
         long delay = Math.max(1, Duration.between(ZonedDateTime.now(), job.getExpirationTime()).toMillis());
         long timerId = vertx.setTimer(delay, id -> fire(job, id));
         timers.put(job.getId(), timerId);

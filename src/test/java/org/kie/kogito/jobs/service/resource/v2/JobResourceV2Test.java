@@ -49,7 +49,7 @@ class JobResourceV2Test {
     void firesWithThePayloadAsBody() throws Exception {
         try (HttpReceiver receiver = new HttpReceiver()) {
             String id = UUID.randomUUID().toString();
-            post(job(id, ZonedDateTime.now().plusSeconds(1), receiver.url("/v2"), "{\"name\":\"value\",\"list\":[1,2]}"))
+            post(job(id, ZonedDateTime.now().plusSeconds(2), receiver.url("/v2"), "{\"name\":\"value\",\"list\":[1,2]}"))
                     .statusCode(200);
             await(() -> "EXECUTED".equals(given().get("/v2/jobs/" + id).then().extract().path("state")), 10_000);
             assertEquals(1, receiver.received("/v2").size());
