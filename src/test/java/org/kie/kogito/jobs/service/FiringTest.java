@@ -72,10 +72,11 @@ class FiringTest {
     }
 
     @Test
-    void endsInErrorWhenTheEndpointAnswers404() {
+    void endsInErrorWhenTheEndpointAnswers404OrCannotBeReached() {
         String path = "/missing/" + UUID.randomUUID();
         String id = create(receiver.url(path), 1500, ",\"repeatInterval\":300,\"repeatLimit\":2");
-        await(() -> "ERROR".equals(status(id)), 10_000);
+        String unreachable = create("http://localhost:1/nothing", 1500, "");
+        await(() -> "ERROR".equals(status(id)) && "ERROR".equals(status(unreachable)), 10_000);
         assertEquals(1, receiver.received(path).size());
     }
 

@@ -89,7 +89,7 @@ public class JobScheduler {
         }
     }
 
-    public boolean isScheduled(String jobId) {
+    private boolean isScheduled(String jobId) {
         return timers.containsKey(jobId);
     }
 

@@ -203,7 +203,7 @@ public class JobService {
         }
     }
 
-    static ZonedDateTime now() {
+    private static ZonedDateTime now() {
         return ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MILLIS);
     }
 }

@@ -1,5 +1,7 @@
 package org.kie.kogito.jobs.service.resource.error;
 
+import org.jboss.logging.Logger;
+
 import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.ext.ExceptionMapper;
@@ -11,11 +13,14 @@ import jakarta.ws.rs.ext.Provider;
 @Provider
 public class DefaultExceptionMapper implements ExceptionMapper<Exception> {
 
+    private static final Logger LOGGER = Logger.getLogger(DefaultExceptionMapper.class);
+
     @Override
     public Response toResponse(Exception exception) {
-        int status = exception instanceof WebApplicationException
-                ? ((WebApplicationException) exception).getResponse().getStatus()
-                : 500;
-        return ErrorResponse.of(status, exception);
+        if (exception instanceof WebApplicationException) {
+            return ErrorResponse.of(((WebApplicationException) exception).getResponse().getStatus(), exception);
+        }
+        LOGGER.error("Request failed", exception);
+        return ErrorResponse.of(500, exception);
     }
 }
