@@ -64,6 +64,10 @@ public class JobServiceInstanceManager {
     }
 
     void onStop(@Observes ShutdownEvent event) {
+        stopTimers();
+    }
+
+    private void stopTimers() {
         vertx.cancelTimer(heartbeatTimer);
         vertx.cancelTimer(loaderTimer);
     }
@@ -105,7 +109,7 @@ public class JobServiceInstanceManager {
      * Stops the heartbeat and the timers, and frees the management row if this instance holds it.
      */
     public Uni<Void> release() {
-        onStop(null);
+        stopTimers();
         return loseMaster()
                 .flatMap(done -> client.preparedQuery("UPDATE job_service_management SET token = NULL, last_heartbeat = NULL "
                         + "WHERE id = 1 AND token = $1").execute(Tuple.of(token)))
