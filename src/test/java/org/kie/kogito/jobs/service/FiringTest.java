@@ -72,11 +72,12 @@ class FiringTest {
     }
 
     @Test
-    void endsInErrorWhenTheEndpointAnswers404OrCannotBeReached() {
+    void endsInErrorWhenTheEndpointAnswers404CannotBeReachedOrDoesNotAnswer() {
         String path = "/missing/" + UUID.randomUUID();
         String id = create(receiver.url(path), 1500, ",\"repeatInterval\":300,\"repeatLimit\":2");
         String unreachable = create("http://localhost:1/nothing", 1500, "");
-        await(() -> "ERROR".equals(status(id)) && "ERROR".equals(status(unreachable)), 10_000);
+        String silent = create(receiver.url("/silent/" + UUID.randomUUID()), 1500, "");
+        await(() -> "ERROR".equals(status(id)) && "ERROR".equals(status(unreachable)) && "ERROR".equals(status(silent)), 10_000);
         assertEquals(1, receiver.received(path).size());
     }
 

@@ -12,7 +12,7 @@ import io.vertx.core.http.HttpServer;
 
 /**
  * An HTTP server for the tests on a local port (a free one by default): it keeps every request it receives and answers 404 to paths
- * under /missing, 200 to the others.
+ * under /missing, nothing to paths under /silent, 200 to the others.
  */
 public class HttpReceiver implements AutoCloseable {
 
@@ -32,6 +32,9 @@ public class HttpReceiver implements AutoCloseable {
                 .requestHandler(request -> request.body().onSuccess(body -> {
                     requests.add(new Request(request.method().name(), request.path(), request.params(), request.headers(),
                             body.toString()));
+                    if (request.path().startsWith("/silent")) {
+                        return;
+                    }
                     request.response().setStatusCode(request.path().startsWith("/missing") ? 404 : 200).end();
                 }))
                 .listen(port, "localhost").toCompletionStage().toCompletableFuture().get(10, TimeUnit.SECONDS);

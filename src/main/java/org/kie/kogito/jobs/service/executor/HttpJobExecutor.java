@@ -1,5 +1,8 @@
 package org.kie.kogito.jobs.service.executor;
 
+import java.time.Duration;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.jboss.logging.Logger;
 import org.kie.kogito.jobs.service.model.ScheduledJob;
 
@@ -13,7 +16,8 @@ import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
 /**
- * Calls a job's endpoint: POST with query parameter {@code limit}, the payload (if any) as JSON body.
+ * Calls a job's endpoint: POST with query parameter {@code limit}, the payload (if any) as JSON body. An endpoint that does
+ * not answer within {@code jobs-service.callback-timeout} counts as failed.
  */
 @ApplicationScoped
 public class HttpJobExecutor {
@@ -23,6 +27,9 @@ public class HttpJobExecutor {
     @Inject
     Vertx vertx;
 
+    @ConfigProperty(name = "jobs-service.callback-timeout", defaultValue = "60s")
+    Duration timeout;
+
     private WebClient client;
 
     @PostConstruct
@@ -31,12 +38,13 @@ public class HttpJobExecutor {
     }
 
     /**
-     * Answers whether the endpoint answered 2xx.
+     * Answers whether the endpoint answered 2xx within the timeout.
      */
     public Uni<Boolean> execute(ScheduledJob job, int limit) {
         HttpRequest<Buffer> request = client.postAbs(job.getCallbackEndpoint())
                 .addQueryParam("limit", String.valueOf(limit))
-                .putHeader("Content-Type", "application/json");
+                .putHeader("Content-Type", "application/json")
+                .timeout(timeout.toMillis());
         return (job.getPayload() == null ? request.send() : request.sendBuffer(Buffer.buffer(job.getPayload().toString())))
                 .map(response -> {
                     LOGGER.debugf("Job %s: %s answered %d", job.getId(), job.getCallbackEndpoint(), response.statusCode());
