@@ -47,6 +47,7 @@ public class JobServiceInstanceManager {
 
     private final String token = UUID.randomUUID().toString();
     private volatile boolean master;
+    private volatile boolean released;
     private volatile long heartbeatTimer = -1;
     private volatile long loaderTimer = -1;
 
@@ -80,7 +81,7 @@ public class JobServiceInstanceManager {
                 + "AND (token IS NULL OR token = $1 OR last_heartbeat IS NULL "
                 + "OR last_heartbeat < now() - $2::bigint * INTERVAL '1 millisecond')")
                 .execute(Tuple.of(token, leaseExpiration.toMillis()))
-                .flatMap(rows -> rows.rowCount() == 1 ? becomeMaster() : loseMaster())
+                .flatMap(rows -> rows.rowCount() == 1 && !released ? becomeMaster() : loseMaster())
                 .map(done -> master);
     }
 
@@ -106,9 +107,11 @@ public class JobServiceInstanceManager {
     }
 
     /**
-     * Stops the heartbeat and the timers, and frees the management row if this instance holds it.
+     * Stops the heartbeat and the timers, and frees the management row if this instance holds it. A heartbeat still
+     * running does not make this instance the master again.
      */
     public Uni<Void> release() {
+        released = true;
         stopTimers();
         return loseMaster()
                 .flatMap(done -> client.preparedQuery("UPDATE job_service_management SET token = NULL, last_heartbeat = NULL "

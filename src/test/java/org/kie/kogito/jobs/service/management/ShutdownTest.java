@@ -3,6 +3,7 @@ package org.kie.kogito.jobs.service.management;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.Test;
 import org.kie.kogito.jobs.service.HttpReceiver;
@@ -16,6 +17,7 @@ import jakarta.inject.Inject;
 
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
@@ -34,6 +36,9 @@ class ShutdownTest {
     @Inject
     PgPool client;
 
+    @Inject
+    JobServiceInstanceManager manager;
+
     @Test
     void shutdownFreesTheLeaseAndStopsFiring() throws Exception {
         try (HttpReceiver receiver = new HttpReceiver()) {
@@ -48,6 +53,10 @@ class ShutdownTest {
 
             assertNull(client.query("SELECT token FROM job_service_management WHERE id = 1").execute()
                     .await().atMost(Duration.ofSeconds(10)).iterator().next().getString("token"));
+            CompletableFuture<Boolean> heartbeatInFlight = manager.heartbeat().subscribeAsCompletionStage();
+            manager.release().await().atMost(Duration.ofSeconds(10));
+            heartbeatInFlight.join();
+            assertFalse(manager.isMaster());
             given().get("/jobs/" + id).then().statusCode(503);
             Thread.sleep(4000);
             assertEquals(0, receiver.received("/due").size());
