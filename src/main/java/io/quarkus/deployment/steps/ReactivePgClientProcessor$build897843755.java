@@ -29,10 +29,10 @@ io.smallrye.config.SmallRyeConfig config__ = (io.smallrye.config.SmallRyeConfig)
 io.quarkus.reactive.pg.client.runtime.DataSourcesReactivePostgreSQLConfig resultDataSourcesReactivePostgreSQLConfig$DataSourcesReactivePostgreSQLConfig = config__.getConfigMapping(io.quarkus.reactive.pg.client.runtime.DataSourcesReactivePostgreSQLConfig.class, "quarkus.datasource");
 // Earlier startup tasks must have stored proxykey118 and proxykey44. The casts fail if those keys
 // hold values of another type.
-io.quarkus.runtime.RuntimeValue VertxNameClassOneRuntimeValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey118");
-java.util.function.Supplier VertxNameClassOneSupplier = (java.util.function.Supplier) context.getValue("proxykey44");
+io.quarkus.runtime.RuntimeValue vertx = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey118");
+java.util.function.Supplier eventLoopCount = (java.util.function.Supplier) context.getValue("proxykey44");
 io.quarkus.runtime.ShutdownContext ShutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-Object resultObject = PgPoolRecorder.configurePgPool( VertxNameClassOneRuntimeValue, VertxNameClassOneSupplier, "<default>", resultDataSourcesRuntimeConfig$DataSourcesRuntimeConfig, resultDataSourcesReactiveRuntimeConfig$DataSourcesReactiveRuntimeConfig, resultDataSourcesReactivePostgreSQLConfig$DataSourcesReactivePostgreSQLConfig, ShutdownContext);
+Object resultObject = PgPoolRecorder.configurePgPool( vertx, eventLoopCount, "<default>", resultDataSourcesRuntimeConfig$DataSourcesRuntimeConfig, resultDataSourcesReactiveRuntimeConfig$DataSourcesReactiveRuntimeConfig, resultDataSourcesReactivePostgreSQLConfig$DataSourcesReactivePostgreSQLConfig, ShutdownContext);
 // Later tasks read the pool under proxykey121, so this key must stay unchanged.
 context.putValue("proxykey121", resultObject);
 // This uses the same "<default>" name as configurePgPool above and is stored separately under

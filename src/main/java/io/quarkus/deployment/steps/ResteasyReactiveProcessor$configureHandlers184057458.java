@@ -31,8 +31,8 @@ Map map = new HashMap();
 Class resultClass = Class.forName("org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration", true, Thread.currentThread().getContextClassLoader());
 Object runtimeConfiguration = context.getValue("proxykey417");
 map.put( resultClass, runtimeConfiguration);
-io.quarkus.runtime.RuntimeValue VertxNameClassOneRuntimeValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey409");
-ResteasyReactiveRuntimeRecorder.configureHandlers( VertxNameClassOneRuntimeValue, map);
+io.quarkus.runtime.RuntimeValue deployment = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey409");
+ResteasyReactiveRuntimeRecorder.configureHandlers( deployment, map);
                 } catch (Throwable __exception) { sneakyThrow(__exception); }
     }
 

@@ -21,8 +21,8 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
 io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRuntimeRecorder ResteasyReactiveRuntimeRecorder = new io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRuntimeRecorder(config);
 io.smallrye.config.SmallRyeConfig config_ = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
 io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig resultResteasyReactiveServerRuntimeConfig = config_.getConfigMapping(io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig.class, "quarkus.resteasy-reactive");
-io.quarkus.runtime.RuntimeValue VertxNameClassOneRuntimeValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey409");
-Object resultObject = ResteasyReactiveRuntimeRecorder.runtimeConfiguration( VertxNameClassOneRuntimeValue, resultResteasyReactiveServerRuntimeConfig);
+io.quarkus.runtime.RuntimeValue deployment = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey409");
+Object resultObject = ResteasyReactiveRuntimeRecorder.runtimeConfiguration( deployment, resultResteasyReactiveServerRuntimeConfig);
 // The configureHandlers task reads proxykey417 as its RuntimeConfiguration entry, so this task
 // must run before it.
 context.putValue("proxykey417", resultObject);

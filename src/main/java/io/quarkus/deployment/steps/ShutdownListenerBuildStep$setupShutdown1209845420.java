@@ -23,19 +23,19 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
 io.quarkus.runtime.shutdown.ShutdownRecorder ShutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(config);
 // The capacity of 3 matches the three listeners added below. ArrayList still grows if more are
 // added.
-java.util.ArrayList listolisteners = new ArrayList(3);
+java.util.ArrayList listeners = new ArrayList(3);
 io.quarkus.smallrye.health.runtime.ShutdownReadinessListener resultShutdownReadinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
 
-listolisteners.add(resultShutdownReadinessListener);
+listeners.add(resultShutdownReadinessListener);
 // These context values are added without a null or type check, so earlier tasks must have stored
 // both keys.
 Object resultObject = context.getValue("proxykey88");
 
-listolisteners.add(resultObject);
+listeners.add(resultObject);
 Object resultObject_ = context.getValue("proxykey423");
 
-listolisteners.add(resultObject_);
-ShutdownRecorder.setListeners( listolisteners);
+listeners.add(resultObject_);
+ShutdownRecorder.setListeners( listeners);
     }
 
     public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
