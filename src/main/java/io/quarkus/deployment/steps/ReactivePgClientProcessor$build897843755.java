@@ -23,10 +23,8 @@ public class ReactivePgClientProcessor$build897843755 implements StartupTask {
 // together, with the name "<default>", to configurePgPool.
 io.smallrye.config.SmallRyeConfig config = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
 io.quarkus.datasource.runtime.DataSourcesRuntimeConfig resultDataSourcesRuntimeConfig$DataSourcesRuntimeConfig = config.getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
-io.smallrye.config.SmallRyeConfig config_ = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
-io.quarkus.reactive.datasource.runtime.DataSourcesReactiveRuntimeConfig resultDataSourcesReactiveRuntimeConfig$DataSourcesReactiveRuntimeConfig = config_.getConfigMapping(io.quarkus.reactive.datasource.runtime.DataSourcesReactiveRuntimeConfig.class, "quarkus.datasource");
-io.smallrye.config.SmallRyeConfig config__ = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
-io.quarkus.reactive.pg.client.runtime.DataSourcesReactivePostgreSQLConfig resultDataSourcesReactivePostgreSQLConfig$DataSourcesReactivePostgreSQLConfig = config__.getConfigMapping(io.quarkus.reactive.pg.client.runtime.DataSourcesReactivePostgreSQLConfig.class, "quarkus.datasource");
+io.quarkus.reactive.datasource.runtime.DataSourcesReactiveRuntimeConfig resultDataSourcesReactiveRuntimeConfig$DataSourcesReactiveRuntimeConfig = config.getConfigMapping(io.quarkus.reactive.datasource.runtime.DataSourcesReactiveRuntimeConfig.class, "quarkus.datasource");
+io.quarkus.reactive.pg.client.runtime.DataSourcesReactivePostgreSQLConfig resultDataSourcesReactivePostgreSQLConfig$DataSourcesReactivePostgreSQLConfig = config.getConfigMapping(io.quarkus.reactive.pg.client.runtime.DataSourcesReactivePostgreSQLConfig.class, "quarkus.datasource");
 // Earlier startup tasks must have stored proxykey118 and proxykey44. The casts fail if those keys
 // hold values of another type.
 io.quarkus.runtime.RuntimeValue vertx = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey118");
@@ -41,6 +39,7 @@ Object resultObject_ = PgPoolRecorder.mutinyPgPool( "<default>");
 context.putValue("proxykey122", resultObject_);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

@@ -27,6 +27,7 @@ Object resultObject = VertxWebRecorder.createHandler("org.kie.kogito.jobs.servic
 context.putValue("proxykey167", resultObject);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

@@ -22,6 +22,7 @@ Object resultObject = ResteasyReactiveRecorder.defaultAuthFailureHandler();
 context.putValue("proxykey34", resultObject);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

@@ -36,7 +36,8 @@ ResteasyReactiveRuntimeRecorder.configureHandlers( deployment, map);
                 } catch (Throwable __exception) { sneakyThrow(__exception); }
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 /**

@@ -28,6 +28,7 @@ Object resultObject = ResteasyReactiveRuntimeRecorder.runtimeConfiguration( depl
 context.putValue("proxykey417", resultObject);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

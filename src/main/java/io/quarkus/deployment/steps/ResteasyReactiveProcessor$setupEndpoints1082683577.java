@@ -66,6 +66,7 @@ java.lang.Object resultObject_________ = ResteasyReactiveRecorder.invoker("org.k
 context.putValue("proxykey349", resultObject_________);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

@@ -108,6 +108,7 @@ io.quarkus.runtime.RuntimeValue SecurityCheckBuilderRuntimeValue___________ = (i
 SecurityCheckRecorder.create( SecurityCheckBuilderRuntimeValue___________);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

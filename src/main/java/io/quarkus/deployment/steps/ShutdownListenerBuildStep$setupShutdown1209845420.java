@@ -38,6 +38,7 @@ listeners.add(resultObject_);
 ShutdownRecorder.setListeners( listeners);
     }
 
-    public Object[] $quarkus$createArray() {Object[] array = new Object[0];return array;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 }

@@ -225,8 +225,7 @@ public class SmallRyeReactiveMessagingProcessor$build1668009053 implements io.qu
      * The step has no recorded arguments, so this is a zero-length array.
      */
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
     // Rethrows any throwable unchecked, without wrapping it.

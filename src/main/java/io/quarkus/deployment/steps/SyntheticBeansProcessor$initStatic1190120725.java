@@ -39,7 +39,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements io.quarkus.
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }
