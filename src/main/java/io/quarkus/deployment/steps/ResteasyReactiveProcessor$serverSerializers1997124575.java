@@ -1,6 +1,5 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -859,17 +858,16 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     public void deploy_1(StartupContext context,
             Object[] carried) {
 
-        (((ResourceReader) carried[0])).setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context
+        ((ResourceReader) carried[0]).setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context
                 .getValue("proxykey388"));
-        (((ResourceReader) carried[0])).setBuiltin(true);
-        (((ResourceReader) carried[0])).setConstraint(RuntimeType.valueOf("SERVER"));
-        (((ResourceReader) carried[0])).setPriority(5000);
+        ((ResourceReader) carried[0]).setBuiltin(true);
+        ((ResourceReader) carried[0]).setConstraint(RuntimeType.valueOf("SERVER"));
+        ((ResourceReader) carried[0]).setPriority(5000);
         {
-            // These are the same serialisers every registration in deploy_0 used. The cast to the
-            // common recorder type does not change the receiving object; it is the recorder
-            // deploy_0 stored in carried[1].
+            // These are the same serialisers every registration in deploy_0 used, and the recorder
+            // is the one deploy_0 stored in carried[1].
             Object serialisers = context.getValue("proxykey351");
-            ((ResteasyReactiveCommonRecorder) (ResteasyReactiveRecorder) carried[1]).registerReader(
+            ((ResteasyReactiveRecorder) carried[1]).registerReader(
                     (org.jboss.resteasy.reactive.common.core.Serialisers) serialisers, "java.lang.Object",
                     ((ResourceReader) carried[0]));
         }

@@ -11,7 +11,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -138,8 +137,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // One empty set is shared as the path-parameter set, the name-binding set and the
             // file-form-name set of every class and method below. It must stay empty, because
             // adding to it would change all of them at once.
-            HashSet emptySet__ = new HashSet();
-            res420.setPathParameters((Set) emptySet__);
+            HashSet emptySet = new HashSet();
+            res420.setPathParameters(emptySet);
             // The resource factory and the method-invoker suppliers (keys 335 to 349) are read
             // here but never stored in this class, so the step that stores them must run before
             // this one.
@@ -148,11 +147,11 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // One empty map is shared as the class-level exception mappers of all four resource
             // classes. It must stay empty for the same reason.
             HashMap map412 = new HashMap();
-            res420.setClassLevelExceptionMappers((Map) map412);
+            res420.setClassLevelExceptionMappers(map412);
             res420.setFormParamRequired(false);
             HashSet set421 = new HashSet();
-            ((Collection) set421).add("jakarta.ws.rs.POST");
-            ((Collection) set421).add("jakarta.ws.rs.Path");
+            set421.add("jakarta.ws.rs.POST");
+            set421.add("jakarta.ws.rs.Path");
             ArrayList arrayList422 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer533 = new FixedHandlerChainCustomizer();
             // Phase is looked up by name. A misspelt name throws IllegalArgumentException during
@@ -162,39 +161,39 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // UniResponseHandler, and a CompletionStage result gets
             // CompletionStageResponseHandler, as at 154.
             handlerChainCustomizer533.setHandler(new UniResponseHandler());
-            ((Collection) arrayList422).add(handlerChainCustomizer533);
+            arrayList422.add(handlerChainCustomizer533);
             String[] strings423 = new String[0];
             MethodParameter[] methodParameters424 = new MethodParameter[0];
             // Here the produces array is empty and consumes is null. The "/shutdown" path is
             // appended to the class path "/management". The generic signature string and the raw
             // type name must describe the same return type.
-            ServerResourceMethod method425 = new ServerResourceMethod("POST", "/shutdown", strings423, null, null, (Set) emptySet__, "shutdownHook", "Lio/smallrye/mutiny/Uni<Ljakarta/ws/rs/core/Response;>;", "io.smallrye.mutiny.Uni", methodParameters424, false, false, false, false, null, (Supplier) context.getValue("proxykey337"), (Set) set421, (List) arrayList422, null, false);
+            ServerResourceMethod method425 = new ServerResourceMethod("POST", "/shutdown", strings423, null, null, emptySet, "shutdownHook", "Lio/smallrye/mutiny/Uni<Ljakarta/ws/rs/core/Response;>;", "io.smallrye.mutiny.Uni", methodParameters424, false, false, false, false, null, (Supplier) context.getValue("proxykey337"), set421, arrayList422, null, false);
             method425.setRunOnVirtualThread(false);
             method425.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.JobServiceManagementResource");
-            method425.setFileFormNames((Set) emptySet__);
-            ((Collection) res420.getMethods()).add(method425);
+            method425.setFileFormNames(emptySet);
+            res420.getMethods().add(method425);
             res420.setClassName("org.kie.kogito.jobs.service.resource.JobServiceManagementResource");
             res420.setPerRequestResource(false);
-            ((Collection) resourceClasses).add(res420);
+            resourceClasses.add(res420);
             ResourceClass res432 = new ResourceClass();
-            res432.setPathParameters((Set) emptySet__);
+            res432.setPathParameters(emptySet);
             res432.setFactory(((BeanFactory) context.getValue("proxykey338")));
             res432.setPath("/callback");
-            res432.setClassLevelExceptionMappers((Map) map412);
+            res432.setClassLevelExceptionMappers(map412);
             res432.setFormParamRequired(false);
             HashSet set433 = new HashSet();
-            ((Collection) set433).add("jakarta.ws.rs.Consumes");
-            ((Collection) set433).add("jakarta.ws.rs.POST");
-            ((Collection) set433).add("jakarta.ws.rs.QueryParam");
-            ((Collection) set433).add("org.eclipse.microprofile.openapi.annotations.Operation");
-            ((Collection) set433).add("jakarta.ws.rs.Produces");
+            set433.add("jakarta.ws.rs.Consumes");
+            set433.add("jakarta.ws.rs.POST");
+            set433.add("jakarta.ws.rs.QueryParam");
+            set433.add("org.eclipse.microprofile.openapi.annotations.Operation");
+            set433.add("jakarta.ws.rs.Produces");
             String[] strings434 = new String[1];
             strings434[0] = "application/json";
             ArrayList arrayList435 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer536 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer536.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer536.setHandler(new CompletionStageResponseHandler());
-            ((Collection) arrayList435).add(handlerChainCustomizer536);
+            arrayList435.add(handlerChainCustomizer536);
             String[] strings436 = new String[1];
             strings436[0] = "text/plain;charset=UTF-8";
             MethodParameter[] methodParameters437 = new MethodParameter[1];
@@ -207,52 +206,52 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // The third argument is produces ("text/plain;charset=UTF-8") and the fifth is
             // consumes (strings434, "application/json"), matching the Consumes and Produces names
             // in set433. An empty path serves the method at "/callback" itself.
-            ServerResourceMethod method439 = new ServerResourceMethod("POST", "", strings436, null, strings434, (Set) emptySet__, "post", "Ljava/util/concurrent/CompletionStage<Ljava/lang/String;>;", "java.util.concurrent.CompletionStage", methodParameters437, false, false, false, false, null, (Supplier) context.getValue("proxykey339"), (Set) set433, (List) arrayList435, null, false);
+            ServerResourceMethod method439 = new ServerResourceMethod("POST", "", strings436, null, strings434, emptySet, "post", "Ljava/util/concurrent/CompletionStage<Ljava/lang/String;>;", "java.util.concurrent.CompletionStage", methodParameters437, false, false, false, false, null, (Supplier) context.getValue("proxykey339"), set433, arrayList435, null, false);
             method439.setRunOnVirtualThread(false);
             method439.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.CallbackResourceTest");
-            method439.setFileFormNames((Set) emptySet__);
+            method439.setFileFormNames(emptySet);
             HashSet set453 = new HashSet();
-            ((Collection) set453).add("org.eclipse.microprofile.openapi.annotations.Operation");
-            ((Collection) set453).add("jakarta.ws.rs.GET");
-            ((Collection) set453).add("jakarta.ws.rs.Produces");
+            set453.add("org.eclipse.microprofile.openapi.annotations.Operation");
+            set453.add("jakarta.ws.rs.GET");
+            set453.add("jakarta.ws.rs.Produces");
             ArrayList arrayList454 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer538 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer538.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer538.setHandler(new CompletionStageResponseHandler());
-            ((Collection) arrayList454).add(handlerChainCustomizer538);
+            arrayList454.add(handlerChainCustomizer538);
             String[] strings455 = new String[1];
             strings455[0] = "text/plain;charset=UTF-8";
             MethodParameter[] methodParameters456 = new MethodParameter[0];
             // GET and POST share the empty path. They are told apart only by HTTP method, so
             // giving them the same method would clash.
-            ServerResourceMethod method457 = new ServerResourceMethod("GET", "", strings455, null, null, (Set) emptySet__, "get", "Ljava/util/concurrent/CompletionStage<Ljava/lang/String;>;", "java.util.concurrent.CompletionStage", methodParameters456, false, false, false, false, null, (Supplier) context.getValue("proxykey340"), (Set) set453, (List) arrayList454, null, false);
+            ServerResourceMethod method457 = new ServerResourceMethod("GET", "", strings455, null, null, emptySet, "get", "Ljava/util/concurrent/CompletionStage<Ljava/lang/String;>;", "java.util.concurrent.CompletionStage", methodParameters456, false, false, false, false, null, (Supplier) context.getValue("proxykey340"), set453, arrayList454, null, false);
             method457.setRunOnVirtualThread(false);
             method457.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.CallbackResourceTest");
-            method457.setFileFormNames((Set) emptySet__);
-            ((Collection) res432.getMethods()).add(method439);
+            method457.setFileFormNames(emptySet);
+            res432.getMethods().add(method439);
             List list462 = res432.getMethods();
-            ((Collection) list462).add(method457);
+            list462.add(method457);
             res432.setClassName("org.kie.kogito.jobs.service.resource.CallbackResourceTest");
             res432.setPerRequestResource(false);
-            ((Collection) resourceClasses).add(res432);
+            resourceClasses.add(res432);
             ResourceClass res473 = new ResourceClass();
-            res473.setPathParameters((Set) emptySet__);
+            res473.setPathParameters(emptySet);
             res473.setFactory(((BeanFactory) context.getValue("proxykey341")));
             res473.setPath("/v2/jobs");
-            res473.setClassLevelExceptionMappers((Map) map412);
+            res473.setClassLevelExceptionMappers(map412);
             res473.setFormParamRequired(false);
             HashSet set474 = new HashSet();
-            ((Collection) set474).add("jakarta.ws.rs.Consumes");
-            ((Collection) set474).add("jakarta.ws.rs.POST");
-            ((Collection) set474).add("org.eclipse.microprofile.openapi.annotations.Operation");
-            ((Collection) set474).add("jakarta.ws.rs.Produces");
+            set474.add("jakarta.ws.rs.Consumes");
+            set474.add("jakarta.ws.rs.POST");
+            set474.add("org.eclipse.microprofile.openapi.annotations.Operation");
+            set474.add("jakarta.ws.rs.Produces");
             String[] strings475 = new String[1];
             strings475[0] = "application/json";
             ArrayList arrayList476 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer541 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer541.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer541.setHandler(new UniResponseHandler());
-            ((Collection) arrayList476).add(handlerChainCustomizer541);
+            arrayList476.add(handlerChainCustomizer541);
             String[] strings477 = new String[1];
             strings477[0] = "application/json";
             MethodParameter[] methodParameters478 = new MethodParameter[1];
@@ -262,21 +261,21 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ServerMethodParameter serverMethodParameter540 = new ServerMethodParameter("job", "org.kie.kogito.jobs.service.api.Job", "org.kie.kogito.jobs.service.api.Job", "org.kie.kogito.jobs.service.api.Job", parameterType479, true, "Lorg/kie/kogito/jobs/service/api/Job;", null, null, false, false, false, null, null, null);
             serverMethodParameter540.partFileName = null;
             methodParameters478[0] = serverMethodParameter540;
-            ServerResourceMethod method480 = new ServerResourceMethod("POST", "", strings477, null, strings475, (Set) emptySet__, "create", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", methodParameters478, false, false, false, false, null, (Supplier) context.getValue("proxykey342"), (Set) set474, (List) arrayList476, null, false);
+            ServerResourceMethod method480 = new ServerResourceMethod("POST", "", strings477, null, strings475, emptySet, "create", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", methodParameters478, false, false, false, false, null, (Supplier) context.getValue("proxykey342"), set474, arrayList476, null, false);
             method480.setRunOnVirtualThread(false);
             method480.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.v2.JobResourceV2");
-            method480.setFileFormNames((Set) emptySet__);
+            method480.setFileFormNames(emptySet);
             HashSet set495 = new HashSet();
-            ((Collection) set495).add("org.eclipse.microprofile.openapi.annotations.Operation");
-            ((Collection) set495).add("jakarta.ws.rs.GET");
-            ((Collection) set495).add("jakarta.ws.rs.Produces");
-            ((Collection) set495).add("jakarta.ws.rs.PathParam");
-            ((Collection) set495).add("jakarta.ws.rs.Path");
+            set495.add("org.eclipse.microprofile.openapi.annotations.Operation");
+            set495.add("jakarta.ws.rs.GET");
+            set495.add("jakarta.ws.rs.Produces");
+            set495.add("jakarta.ws.rs.PathParam");
+            set495.add("jakarta.ws.rs.Path");
             ArrayList arrayList496 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer544 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer544.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer544.setHandler(new UniResponseHandler());
-            ((Collection) arrayList496).add(handlerChainCustomizer544);
+            arrayList496.add(handlerChainCustomizer544);
             String[] strings497 = new String[1];
             strings497[0] = "application/json";
             MethodParameter[] methodParameters498 = new MethodParameter[1];
@@ -284,21 +283,21 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ServerMethodParameter serverMethodParameter543 = new ServerMethodParameter("id", "java.lang.String", "java.lang.String", "java.lang.String", parameterType499, true, "Ljava/lang/String;", null, null, false, false, false, null, null, null);
             serverMethodParameter543.partFileName = null;
             methodParameters498[0] = serverMethodParameter543;
-            ServerResourceMethod method500 = new ServerResourceMethod("GET", "/{id}", strings497, null, null, (Set) emptySet__, "get", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", methodParameters498, false, false, false, false, null, (Supplier) context.getValue("proxykey343"), (Set) set495, (List) arrayList496, null, false);
+            ServerResourceMethod method500 = new ServerResourceMethod("GET", "/{id}", strings497, null, null, emptySet, "get", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", methodParameters498, false, false, false, false, null, (Supplier) context.getValue("proxykey343"), set495, arrayList496, null, false);
             method500.setRunOnVirtualThread(false);
             method500.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.v2.JobResourceV2");
-            method500.setFileFormNames((Set) emptySet__);
+            method500.setFileFormNames(emptySet);
             HashSet set515 = new HashSet();
-            ((Collection) set515).add("org.eclipse.microprofile.openapi.annotations.Operation");
-            ((Collection) set515).add("jakarta.ws.rs.DELETE");
-            ((Collection) set515).add("jakarta.ws.rs.Produces");
-            ((Collection) set515).add("jakarta.ws.rs.PathParam");
-            ((Collection) set515).add("jakarta.ws.rs.Path");
+            set515.add("org.eclipse.microprofile.openapi.annotations.Operation");
+            set515.add("jakarta.ws.rs.DELETE");
+            set515.add("jakarta.ws.rs.Produces");
+            set515.add("jakarta.ws.rs.PathParam");
+            set515.add("jakarta.ws.rs.Path");
             ArrayList arrayList516 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer547 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer547.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer547.setHandler(new UniResponseHandler());
-            ((Collection) arrayList516).add(handlerChainCustomizer547);
+            arrayList516.add(handlerChainCustomizer547);
             String[] strings517 = new String[1];
             strings517[0] = "application/json";
             MethodParameter[] methodParameters518 = new MethodParameter[1];
@@ -307,23 +306,23 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // all five methods, so give a method its own instance if it needs a different id
             // definition.
             methodParameters518[0] = serverMethodParameter543;
-            ServerResourceMethod method519 = new ServerResourceMethod("DELETE", "/{id}", strings517, null, null, (Set) emptySet__, "delete", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", methodParameters518, false, false, false, false, null, (Supplier) context.getValue("proxykey344"), (Set) set515, (List) arrayList516, null, false);
+            ServerResourceMethod method519 = new ServerResourceMethod("DELETE", "/{id}", strings517, null, null, emptySet, "delete", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", methodParameters518, false, false, false, false, null, (Supplier) context.getValue("proxykey344"), set515, arrayList516, null, false);
             method519.setRunOnVirtualThread(false);
             method519.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.v2.JobResourceV2");
-            method519.setFileFormNames((Set) emptySet__);
-            ((Collection) res473.getMethods()).add(method480);
+            method519.setFileFormNames(emptySet);
+            res473.getMethods().add(method480);
             List list532 = res473.getMethods();
-            ((Collection) list532).add(method500);
+            list532.add(method500);
             List list533 = res473.getMethods();
-            ((Collection) list533).add(method519);
+            list533.add(method519);
             res473.setClassName("org.kie.kogito.jobs.service.resource.v2.JobResourceV2");
             res473.setPerRequestResource(false);
-            ((Collection) resourceClasses).add(res473);
+            resourceClasses.add(res473);
             ResourceClass res534 = new ResourceClass();
-            res534.setPathParameters((Set) emptySet__);
+            res534.setPathParameters(emptySet);
             res534.setFactory(((BeanFactory) context.getValue("proxykey345")));
             res534.setPath("/jobs");
-            res534.setClassLevelExceptionMappers((Map) map412);
+            res534.setClassLevelExceptionMappers(map412);
             res534.setFormParamRequired(false);
             String[] strings544 = new String[1];
             strings544[0] = "application/json";
@@ -331,7 +330,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             FixedHandlerChainCustomizer handlerChainCustomizer565 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer565.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer565.setHandler(new UniResponseHandler());
-            ((Collection) arrayList545).add(handlerChainCustomizer565);
+            arrayList545.add(handlerChainCustomizer565);
             String[] strings546 = new String[1];
             strings546[0] = "application/json";
             MethodParameter[] methodParameters547 = new MethodParameter[1];
@@ -345,51 +344,51 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // The annotation-name set is reused from the V2 create method, and the sets at 300 and
             // 313 are reused from the V2 get and delete methods. Adding a name to one of these
             // sets changes both classes.
-            ServerResourceMethod method549 = new ServerResourceMethod("POST", "", strings546, null, strings544, (Set) emptySet__, "create", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters547, false, false, false, false, null, (Supplier) context.getValue("proxykey346"), (Set) set474, (List) arrayList545, null, false);
+            ServerResourceMethod method549 = new ServerResourceMethod("POST", "", strings546, null, strings544, emptySet, "create", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters547, false, false, false, false, null, (Supplier) context.getValue("proxykey346"), set474, arrayList545, null, false);
             method549.setRunOnVirtualThread(false);
             method549.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.JobResource");
-            method549.setFileFormNames((Set) emptySet__);
+            method549.setFileFormNames(emptySet);
             ArrayList arrayList556 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer569 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer569.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer569.setHandler(new UniResponseHandler());
-            ((Collection) arrayList556).add(handlerChainCustomizer569);
+            arrayList556.add(handlerChainCustomizer569);
             String[] strings557 = new String[1];
             strings557[0] = "application/json";
             MethodParameter[] methodParameters558 = new MethodParameter[1];
             methodParameters558[0] = serverMethodParameter543;
-            ServerResourceMethod method559 = new ServerResourceMethod("GET", "/{id}", strings557, null, null, (Set) emptySet__, "get", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters558, false, false, false, false, null, (Supplier) context.getValue("proxykey347"), (Set) set495, (List) arrayList556, null, false);
+            ServerResourceMethod method559 = new ServerResourceMethod("GET", "/{id}", strings557, null, null, emptySet, "get", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters558, false, false, false, false, null, (Supplier) context.getValue("proxykey347"), set495, arrayList556, null, false);
             method559.setRunOnVirtualThread(false);
             method559.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.JobResource");
-            method559.setFileFormNames((Set) emptySet__);
+            method559.setFileFormNames(emptySet);
             ArrayList arrayList566 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer573 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer573.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer573.setHandler(new UniResponseHandler());
-            ((Collection) arrayList566).add(handlerChainCustomizer573);
+            arrayList566.add(handlerChainCustomizer573);
             String[] strings567 = new String[1];
             strings567[0] = "application/json";
             MethodParameter[] methodParameters568 = new MethodParameter[1];
             methodParameters568[0] = serverMethodParameter543;
-            ServerResourceMethod method569 = new ServerResourceMethod("DELETE", "/{id}", strings567, null, null, (Set) emptySet__, "delete", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters568, false, false, false, false, null, (Supplier) context.getValue("proxykey348"), (Set) set515, (List) arrayList566, null, false);
+            ServerResourceMethod method569 = new ServerResourceMethod("DELETE", "/{id}", strings567, null, null, emptySet, "delete", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters568, false, false, false, false, null, (Supplier) context.getValue("proxykey348"), set515, arrayList566, null, false);
             method569.setRunOnVirtualThread(false);
             method569.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.JobResource");
-            method569.setFileFormNames((Set) emptySet__);
+            method569.setFileFormNames(emptySet);
             HashSet set576 = new HashSet();
-            ((Collection) set576).add("jakarta.ws.rs.Consumes");
-            ((Collection) set576).add("org.eclipse.microprofile.openapi.annotations.Operation");
-            ((Collection) set576).add("jakarta.ws.rs.Produces");
-            ((Collection) set576).add("jakarta.ws.rs.PathParam");
-            ((Collection) set576).add("org.eclipse.microprofile.openapi.annotations.parameters.RequestBody");
-            ((Collection) set576).add("jakarta.ws.rs.PATCH");
-            ((Collection) set576).add("jakarta.ws.rs.Path");
+            set576.add("jakarta.ws.rs.Consumes");
+            set576.add("org.eclipse.microprofile.openapi.annotations.Operation");
+            set576.add("jakarta.ws.rs.Produces");
+            set576.add("jakarta.ws.rs.PathParam");
+            set576.add("org.eclipse.microprofile.openapi.annotations.parameters.RequestBody");
+            set576.add("jakarta.ws.rs.PATCH");
+            set576.add("jakarta.ws.rs.Path");
             String[] strings577 = new String[1];
             strings577[0] = "application/json";
             ArrayList arrayList578 = new ArrayList(1);
             FixedHandlerChainCustomizer handlerChainCustomizer575 = new FixedHandlerChainCustomizer();
             handlerChainCustomizer575.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             handlerChainCustomizer575.setHandler(new UniResponseHandler());
-            ((Collection) arrayList578).add(handlerChainCustomizer575);
+            arrayList578.add(handlerChainCustomizer575);
             String[] strings579 = new String[1];
             strings579[0] = "application/json";
             MethodParameter[] methodParameters580 = new MethodParameter[2];
@@ -397,23 +396,23 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // Parameter order follows the Java method's signature: the path id comes first, then
             // the JSON body. Swapping them would pass the wrong argument into each position.
             methodParameters580[1] = serverMethodParameter564;
-            ServerResourceMethod method581 = new ServerResourceMethod("PATCH", "/{id}", strings579, null, strings577, (Set) emptySet__, "patch", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters580, false, false, false, false, null, (Supplier) context.getValue("proxykey349"), (Set) set576, (List) arrayList578, null, false);
+            ServerResourceMethod method581 = new ServerResourceMethod("PATCH", "/{id}", strings579, null, strings577, emptySet, "patch", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters580, false, false, false, false, null, (Supplier) context.getValue("proxykey349"), set576, arrayList578, null, false);
             method581.setRunOnVirtualThread(false);
             method581.setActualDeclaringClassName("org.kie.kogito.jobs.service.resource.JobResource");
-            method581.setFileFormNames((Set) emptySet__);
-            ((Collection) res534.getMethods()).add(method549);
+            method581.setFileFormNames(emptySet);
+            res534.getMethods().add(method549);
             List list590 = res534.getMethods();
-            ((Collection) list590).add(method559);
+            list590.add(method559);
             List list591 = res534.getMethods();
-            ((Collection) list591).add(method569);
+            list591.add(method569);
             List list592 = res534.getMethods();
-            ((Collection) list592).add(method581);
+            list592.add(method581);
             res534.setClassName("org.kie.kogito.jobs.service.resource.JobResource");
             res534.setPerRequestResource(false);
-            ((Collection) resourceClasses).add(res534);
+            resourceClasses.add(res534);
             // Every resource class must be fully built before this point. The list is handed over
             // as is.
-            deploymentInfo.setResourceClasses((List) resourceClasses);
+            deploymentInfo.setResourceClasses(resourceClasses);
             deploymentInfo.setCtxResolvers(new ContextResolvers());
             deploymentInfo.setResumeOn404(false);
             // Collections.singletonList is immutable, so this global customizer list cannot be
@@ -443,8 +442,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ExceptionMapping.ExceptionTypePredicate predicate597 = new ExceptionMapping.ExceptionTypePredicate();
             predicate597.setThrowable((Class<? extends Throwable>) Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException", true, Thread.currentThread().getContextClassLoader()));
             List list599 = exceptionMapping593.getBlockingProblemPredicates();
-            ((Collection) list599).add(predicate595);
-            ((Collection) list599).add(predicate597);
+            list599.add(predicate595);
+            list599.add(predicate597);
             ResourceExceptionMapper mapper600 = new ResourceExceptionMapper();
             mapper600.setFactory(((BeanFactory) context.getValue("proxykey390")));
             mapper600.setClassName("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle");
@@ -517,8 +516,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // Wrapper exception types are listed by class name, like the mapper keys, so no class
             // is loaded here.
             Set set625 = exceptionMapping593.getUnwrappedExceptions();
-            ((Collection) set625).add("jakarta.transaction.RollbackException");
-            ((Collection) set625).add("io.quarkus.arc.ArcUndeclaredThrowableException");
+            set625.add("jakarta.transaction.RollbackException");
+            set625.add("io.quarkus.arc.ArcUndeclaredThrowableException");
             ((DeploymentInfo) methodResults[0]).setExceptionMapping(exceptionMapping593);
             ((DeploymentInfo) methodResults[0]).setSerialisers(((ServerSerialisers) context.getValue("proxykey351")));
             ((DeploymentInfo) methodResults[0]).setDevelopmentMode(false);
@@ -529,7 +528,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ((DeploymentInfo) methodResults[0]).setFactoryCreator(((Function) context.getValue("proxykey407")));
             // No locatable resource classes are registered, so this list stays empty.
             ArrayList arrayList628 = new ArrayList();
-            ((DeploymentInfo) methodResults[0]).setLocatableResourceClasses((List) arrayList628);
+            ((DeploymentInfo) methodResults[0]).setLocatableResourceClasses(arrayList628);
             DynamicFeatures dynamicFeatures629 = new DynamicFeatures();
             ((DeploymentInfo) methodResults[0]).setDynamicFeatures(dynamicFeatures629);
             ResteasyReactiveConfig config630 = new ResteasyReactiveConfig();

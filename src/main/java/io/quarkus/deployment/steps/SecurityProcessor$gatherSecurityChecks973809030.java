@@ -55,7 +55,7 @@ io.quarkus.runtime.RuntimeValue SecurityCheckBuilderRuntimeValue = (io.quarkus.r
 io.quarkus.security.spi.runtime.SecurityCheck SecurityCheckSecurityCheck = (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey110");
 // AuthenticatedInterceptor binds intercept to check 110 and its constructor to check 109, so these
 // two methods never share a check object.
-SecurityCheckRecorder.addMethod( SecurityCheckBuilderRuntimeValue, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", (java.lang.String[]) stringArray_, SecurityCheckSecurityCheck);
+SecurityCheckRecorder.addMethod( SecurityCheckBuilderRuntimeValue, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", stringArray_, SecurityCheckSecurityCheck);
 java.lang.String[] stringArray__ = new String[0];
 io.quarkus.runtime.RuntimeValue SecurityCheckBuilderRuntimeValue_ = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey116");
 io.quarkus.security.spi.runtime.SecurityCheck SecurityCheckSecurityCheck_ = (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey104");

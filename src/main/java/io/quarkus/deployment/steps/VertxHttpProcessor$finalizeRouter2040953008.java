@@ -73,26 +73,26 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         httpRouter = (RuntimeValue) startupContext.getValue("proxykey81");
         frameworkRouter = (RuntimeValue) startupContext.getValue("proxykey421");
         // The "/q/" prefix here must match the framework root passed to finalizeRouter below.
-        recorder.mountFrameworkRouter((RuntimeValue) httpRouter, (RuntimeValue) frameworkRouter, "/q/");
+        recorder.mountFrameworkRouter(httpRouter, frameworkRouter, "/q/");
         // Capacity 6 matches the six filters added below. The list keeps insertion order and is
         // not sorted here; each entry carries its own priority.
         filters = new ArrayList(6);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey34");
-        filter.setHandler((Handler) handler);
+        filter.setHandler(handler);
         filter.setPriority(199);
         filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey49");
-        filter.setHandler((Handler) handler);
+        filter.setHandler(handler);
         filter.setPriority(200);
         filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey56");
-        filter.setHandler((Handler) handler);
+        filter.setHandler(handler);
         // This filter and the one from "proxykey167" both use priority 100, so the numbers alone
         // do not order those two.
         filter.setPriority(100);
@@ -100,13 +100,13 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey58");
-        filter.setHandler((Handler) handler);
+        filter.setHandler(handler);
         filter.setPriority(300);
         filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(false);
         handler = (Handler) startupContext.getValue("proxykey167");
-        filter.setHandler((Handler) handler);
+        filter.setHandler(handler);
         filter.setPriority(100);
         filters.add(filter);
         // This is the only filter marked as a failure handler. Its priority, Integer.MIN_VALUE + 1
@@ -114,7 +114,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         filter = new Filters.SimpleFilter();
         filter.setFailureHandler(true);
         handler = (Handler) startupContext.getValue("proxykey413");
-        filter.setHandler((Handler) handler);
+        filter.setHandler(handler);
         filter.setPriority(Integer.MIN_VALUE + 1);
         filters.add(filter);
         managementFilters = new ArrayList();
@@ -133,10 +133,10 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         executor = (Executor) startupContext.getValue("proxykey63");
         // Arguments are positional. The nulls and Optional.empty() fill parameters this step does
         // not supply, "/" is the root path, and "/q/" must equal the mount prefix used above.
-        recorder.finalizeRouter((BeanContainer) beanContainer, null, (List) filters, (List) managementFilters,
-                (Supplier) vertx, liveReloadConfig, (Optional) Optional.empty(),
-                (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter, (RuntimeValue) frameworkRouter,
-                null, (String) "/", (String) "/q/", (LaunchMode) launchMode, (boolean) false,
+        recorder.finalizeRouter(beanContainer, null, filters, managementFilters,
+                vertx, liveReloadConfig, Optional.empty(),
+                httpRouter, mutinyRouter, frameworkRouter,
+                null, "/", "/q/", launchMode, false,
                 null, shutdownFilter, shutdownConfig, executor);
     }
 

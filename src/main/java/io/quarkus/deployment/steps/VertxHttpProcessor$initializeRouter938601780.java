@@ -21,8 +21,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.vertx.core.Handler;
 
-import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -77,24 +75,24 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         handler = (Handler) startupContext.getValue("proxykey80");
         // The same handler goes to the RouteFunction customizer and to addRoute. The two stay in
         // step only while both read the same key.
-        routeFunction.setHandler((Handler) handler);
-        route.setCustomizer((Consumer) routeFunction);
+        routeFunction.setHandler(handler);
+        route.setCustomizer(routeFunction);
         router = (RuntimeValue) startupContext.getValue("proxykey81");
         handler = (Handler) startupContext.getValue("proxykey80");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         // This route uses the same path as the one above, now with the handler from "proxykey93".
         route = new BasicRoute();
         route.setPath("/v2/jobs/events");
         routeFunction = new RouteFunction();
         routeFunction.setPath("/v2/jobs/events");
         handler = (Handler) startupContext.getValue("proxykey93");
-        routeFunction.setHandler((Handler) handler);
-        route.setCustomizer((Consumer) routeFunction);
+        routeFunction.setHandler(handler);
+        route.setCustomizer(routeFunction);
         router = (RuntimeValue) startupContext.getValue("proxykey81");
         handler = (Handler) startupContext.getValue("proxykey93");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         // "/jobs/events" repeats the pair registered for "/v2/jobs/events", with the same two
         // handlers in the same order.
         route = new BasicRoute();
@@ -102,27 +100,27 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         routeFunction = new RouteFunction();
         routeFunction.setPath("/jobs/events");
         handler = (Handler) startupContext.getValue("proxykey80");
-        routeFunction.setHandler((Handler) handler);
-        route.setCustomizer((Consumer) routeFunction);
+        routeFunction.setHandler(handler);
+        route.setCustomizer(routeFunction);
         router = (RuntimeValue) startupContext.getValue("proxykey81");
         handler = (Handler) startupContext.getValue("proxykey80");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         route = new BasicRoute();
         route.setPath("/jobs/events");
         routeFunction = new RouteFunction();
         routeFunction.setPath("/jobs/events");
         handler = (Handler) startupContext.getValue("proxykey93");
-        routeFunction.setHandler((Handler) handler);
-        route.setCustomizer((Consumer) routeFunction);
+        routeFunction.setHandler(handler);
+        route.setCustomizer(routeFunction);
         router = (RuntimeValue) startupContext.getValue("proxykey81");
         handler = (Handler) startupContext.getValue("proxykey93");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         // This router is separate from "proxykey81". finalizeRouter passes it to
         // mountFrameworkRouter with the prefix "/q/", so the routes added to it below live under
         // that router, not the main one.
-        frameworkRouter = (RuntimeValue) recorder.initializeRouter((Supplier) startupContext.getValue("proxykey66"));
+        frameworkRouter = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey66"));
         startupContext.putValue("proxykey421", frameworkRouter);
         // Each health endpoint gets a new handler instance, and none of them is stored in the
         // context.
@@ -131,27 +129,27 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         healthHandler = new SmallRyeHealthHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) healthHandler, handlerType);
+        recorder.addRoute(router, route, healthHandler, handlerType);
         route = new BasicRoute();
         route.setPath("/health/live");
         livenessHandler = new SmallRyeLivenessHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) livenessHandler,
+        recorder.addRoute(router, route, livenessHandler,
                 handlerType);
         route = new BasicRoute();
         route.setPath("/health/ready");
         readinessHandler = new SmallRyeReadinessHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) readinessHandler,
+        recorder.addRoute(router, route, readinessHandler,
                 handlerType);
         route = new BasicRoute();
         route.setPath("/health/group");
         healthGroupHandler = new SmallRyeHealthGroupHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) healthGroupHandler,
+        recorder.addRoute(router, route, healthGroupHandler,
                 handlerType);
         route = new BasicRoute();
         // The wildcard covers paths below "/health/group/". The route above covers the group path
@@ -160,21 +158,21 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         individualHealthGroupHandler = new SmallRyeIndividualHealthGroupHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) individualHealthGroupHandler,
+        recorder.addRoute(router, route, individualHealthGroupHandler,
                 handlerType);
         route = new BasicRoute();
         route.setPath("/health/well");
         wellnessHandler = new SmallRyeWellnessHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) wellnessHandler,
+        recorder.addRoute(router, route, wellnessHandler,
                 handlerType);
         route = new BasicRoute();
         route.setPath("/health/started");
         startupHandler = new SmallRyeStartupHandler();
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) startupHandler,
+        recorder.addRoute(router, route, startupHandler,
                 handlerType);
         route = new BasicRoute();
         route.setPath("/");
@@ -182,14 +180,14 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         router = (RuntimeValue) startupContext.getValue("proxykey81");
         handler = (Handler) startupContext.getValue("proxykey412");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         route = new BasicRoute();
         route.setPath("/*");
         route.setOrder(20500);
         router = (RuntimeValue) startupContext.getValue("proxykey81");
         handler = (Handler) startupContext.getValue("proxykey412");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         // Four OpenAPI paths on the framework router are all served by the one handler under
         // "proxykey419". Any further path for the same document needs its own route.
         route = new BasicRoute();
@@ -197,25 +195,25 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handler = (Handler) startupContext.getValue("proxykey419");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         route = new BasicRoute();
         route.setPath("/openapi.json");
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handler = (Handler) startupContext.getValue("proxykey419");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         route = new BasicRoute();
         route.setPath("/openapi.yaml");
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handler = (Handler) startupContext.getValue("proxykey419");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
         route = new BasicRoute();
         route.setPath("/openapi.yml");
         router = (RuntimeValue) startupContext.getValue("proxykey421");
         handler = (Handler) startupContext.getValue("proxykey419");
         handlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router, (Function) route, (Handler) handler, handlerType);
+        recorder.addRoute(router, route, handler, handlerType);
     }
 
     public Object[] $quarkus$createArray() {

@@ -52,7 +52,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         recorder.startServer((Supplier) startupContext.getValue("proxykey66"),
                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                 LaunchMode.valueOf("NORMAL"), false, true,
-                (Supplier) startupContext.getValue("proxykey44"), (List) filters, false, true);
+                (Supplier) startupContext.getValue("proxykey44"), filters, false, true);
         } catch (Throwable t) {
             throw rethrow(t);
         }

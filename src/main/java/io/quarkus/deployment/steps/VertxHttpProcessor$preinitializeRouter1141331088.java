@@ -41,11 +41,11 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         managementConfigurationValue = new RuntimeValue(managementConfiguration);
         recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfigurationValue,
                 managementConfigurationValue);
-        router = (RuntimeValue) recorder.initializeRouter((Supplier) startupContext.getValue("proxykey66"));
+        router = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey66"));
         startupContext.putValue("proxykey81", router);
         // This reads back the router just stored, so "proxykey82" is built from exactly the router
         // under "proxykey81". The putValue above must stay first.
-        router = (RuntimeValue) recorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey81"));
+        router = recorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey81"));
         startupContext.putValue("proxykey82", router);
     }
 

@@ -34,9 +34,9 @@ public class VertxProcessor$build1650975632 implements StartupTask {
         consumers = new ArrayList();
         codecByClass = new HashMap();
         consumerConfigurations = new HashMap();
-        recorder.configureVertx((Supplier) startupContext.getValue("proxykey66"), (Map) consumerConfigurations,
+        recorder.configureVertx((Supplier) startupContext.getValue("proxykey66"), consumerConfigurations,
                 LaunchMode.valueOf("NORMAL"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                (Map) codecByClass, (List) consumers);
+                codecByClass, consumers);
         // The result of forceStart is stored under "proxykey118".
         startupContext.putValue("proxykey118", recorder.forceStart((Supplier) startupContext.getValue("proxykey66")));
     }
