@@ -49,7 +49,7 @@ import org.jboss.resteasy.reactive.spi.BeanFactory;
  */
 public class ResteasyReactiveProcessor$setupDeployment713137389 implements StartupTask {
 
-    @Override()
+    @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ResteasyReactiveProcessor.setupDeployment");
         {
@@ -159,7 +159,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             handlerChainCustomizer533.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             // The response handler must match the method's return type: a Uni result gets
             // UniResponseHandler, and a CompletionStage result gets
-            // CompletionStageResponseHandler, as at 154.
+            // CompletionStageResponseHandler, as for the /callback methods.
             handlerChainCustomizer533.setHandler(new UniResponseHandler());
             arrayList422.add(handlerChainCustomizer533);
             String[] strings423 = new String[0];
@@ -335,14 +335,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             strings546[0] = "application/json";
             MethodParameter[] methodParameters547 = new MethodParameter[1];
             ParameterType parameterType548 = ParameterType.valueOf("BODY");
-            // This body type's package differs from the V2 body type's package at 211 (a jobs.api
+            // This body type's package differs from the V2 body type's package (a jobs.api
             // Job versus a jobs.service.api Job). The two classes take different types, so they
             // are not interchangeable.
             ServerMethodParameter serverMethodParameter564 = new ServerMethodParameter("job", "org.kie.kogito.jobs.api.Job", "org.kie.kogito.jobs.api.Job", "org.kie.kogito.jobs.api.Job", parameterType548, true, "Lorg/kie/kogito/jobs/api/Job;", null, null, false, false, false, null, null, null);
             serverMethodParameter564.partFileName = null;
             methodParameters547[0] = serverMethodParameter564;
-            // The annotation-name set is reused from the V2 create method, and the sets at 300 and
-            // 313 are reused from the V2 get and delete methods. Adding a name to one of these
+            // The annotation-name set is reused from the V2 create method, and the sets set495 and
+            // set515 are reused from the V2 get and delete methods. Adding a name to one of these
             // sets changes both classes.
             ServerResourceMethod method549 = new ServerResourceMethod("POST", "", strings546, null, strings544, emptySet, "create", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", methodParameters547, false, false, false, false, null, (Supplier) context.getValue("proxykey346"), set474, arrayList545, null, false);
             method549.setRunOnVirtualThread(false);
